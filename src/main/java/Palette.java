@@ -8,7 +8,7 @@ public class Palette extends Component {
 	protected String callBack;
 	protected Object selection;
 	
-	protected MutableVector digits;
+	protected MutableVector digits= new MutableVector();
 	protected Object digit;
 	
 	/* CONSTRUCTORS */

@@ -1,0 +1,5 @@
+// Stand-in for next.wo.Request.
+package next.wo;
+
+public record Request(String uri) {
+}
